@@ -13,7 +13,8 @@ public class Arrays {
 			return;
 		}
 		int result = 0;
-		for (int j=0;j<a.length;j+=2) {
+		for (int i=1;i<a.length;i++)
+		for (int j=0;j<a.length;j++) {
 			o1 = a[j];
 			if (a.length == j+1) {
 				break;
@@ -44,7 +45,8 @@ public class Arrays {
 		if (toIndex <= fromIndex)
 			return;
 		int result = 0;
-		for (int j=fromIndex;j<=toIndex;j+=2) {
+		for (int i=fromIndex;i<toIndex;i++)
+		for (int j=fromIndex;j<=toIndex;j++) {
 			if (j==toIndex) {
 				break;
 			}

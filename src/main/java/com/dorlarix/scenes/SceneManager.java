@@ -294,8 +294,8 @@ public final class SceneManager extends GameCanvas {
                 g.setColor(ImageHelpers.getColor(255, 255, 255));
                 g.fillRect(0, 0, getScreenWidth(), getScreenHeight());
                 g.setColor(ImageHelpers.getColor(0, 0, 0));
-                g.drawString("J2ME ARMY KNIFE v1.0", getScreenWidth() / 2, (getScreenHeight() / 2) - 30, GameCanvas.HCENTER | GameCanvas.BOTTOM);
-                g.drawString("No scene loaded", getScreenWidth() / 2, (getScreenHeight() / 2) + 30, GameCanvas.HCENTER | GameCanvas.BOTTOM);
+                g.drawString("J2ME ARMY KNIFE v1.0", getScreenWidth() / 2, (getScreenHeight() / 2) - 30, Graphics.HCENTER | Graphics.BOTTOM);
+                g.drawString("No scene loaded", getScreenWidth() / 2, (getScreenHeight() / 2) + 30, Graphics.HCENTER | Graphics.BOTTOM);
             }
         }
     }

@@ -158,7 +158,7 @@ public class Main extends MIDlet {
     }
 
     public static void menuVibrate() {
-
+        vibrate(50);
     }
 
     /**

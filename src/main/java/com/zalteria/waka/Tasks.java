@@ -45,7 +45,7 @@ public abstract class Tasks{
      public static Tasks failureSplash(){
          Tasks t=new Tasks(){public void execute(){
              // The URL form of startViewing, so this splash always advances after 3 seconds.
-             SplashViewer.startViewing(new String[]{"/splashes/fail.jpg"}, Tasks.LoadMenu());
+             SplashViewer.startViewing(new String[]{"/splashes/fail.jpg"}, Tasks.viewMEnu());
          }};
          return t;
      }
@@ -58,7 +58,7 @@ public abstract class Tasks{
      }
       public static Tasks viewNextLevel(){
          Tasks t=new Tasks(){public void execute(){
-        
+                new Story(Main.currentGame.getLevelNumber()+1);
          }};
    
          return t;
