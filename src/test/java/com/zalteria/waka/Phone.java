@@ -74,8 +74,10 @@ public class Phone {
         display().pointerPressed(x1, y);
         for (int x = x1; x != x2; x += x2 > x1 ? 10 : -10) {
             display().pointerDragged(x, y);
+            pause(15);
         }
         display().pointerDragged(x2, y);
+        pause(15);
         display().pointerReleased(x2, y);
         pause(150);
     }
