@@ -56,6 +56,13 @@ public class Phone {
         return (com.zalteria.waka.menu.MenuMain) current();
     }
 
+    /** Waits until level n runs on screen. */
+    public static Game waitForLevel(final int n) {
+        waitFor("level " + n, () -> Main.currentGame != null && Main.currentGame.getLevelNumber() == n
+            && Main.currentGame.isRunning() && current() == Main.currentGame);
+        return Main.currentGame;
+    }
+
     public static DisplayAccess display() {
         return MIDletBridge.getMIDletAccess().getDisplayAccess();
     }

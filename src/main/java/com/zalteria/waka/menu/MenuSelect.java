@@ -108,9 +108,6 @@ public class MenuSelect extends Canvas{
 
 		Main.setCurrent(prevdisplay);
 
-		// Once this is null, this canvas must not be painted or touched again.
-		levelSelection = null;
-
 		System.gc();
 
 	}
