@@ -134,7 +134,7 @@ public class Phone {
         }
     }
 
-    public static Object field(Object object, String name) throws Exception {
+    public static Object field(Object object, String name) {
         Class type = object instanceof Class ? (Class) object : object.getClass();
         for (; type != null; type = type.getSuperclass()) {
             try {
@@ -143,8 +143,10 @@ public class Phone {
                 return field.get(object instanceof Class ? null : object);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
             }
         }
-        throw new NoSuchFieldException(name);
+        throw new RuntimeException("no field " + name);
     }
 }
