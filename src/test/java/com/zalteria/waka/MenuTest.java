@@ -132,7 +132,7 @@ public class MenuTest {
 
         Phone.tap(180, 400);
         Phone.waitForScreen(MenuCanvas.class);
-        assertEquals(Phone.colour(Resources.MENU_ABOUT_CONTENT, 180, 320), Phone.pixel(180, 320));
+        assertEquals(Phone.colour(Resources.SELECT_BACK_BUTTON, 2, 2), Phone.pixel(12, 582));
         Phone.tap(40, 610);
         Phone.waitFor("the menu", () -> Phone.current() == menu);
     }

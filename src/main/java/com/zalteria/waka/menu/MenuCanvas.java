@@ -27,6 +27,8 @@ public class MenuCanvas extends Canvas{
 		this.image = image;
 		
 		this.prevDisplayable = prevDisplayable;
+		
+		setFullScreenMode(true);
 	}
 	
 	protected void paint(Graphics screen) {

@@ -135,7 +135,7 @@ public class MenuMain extends Canvas implements LoaderListener{
 		}
 	}
 	
-	protected void pointerReleased(int x, int y) {
+	protected void pointerPressed(int x, int y) {
 		
 		// map landscape touch coordinates onto the portrait layout
 		if (getWidth() > getHeight()){

@@ -16,6 +16,7 @@ public class OptionMenu extends Canvas {
   public OptionMenu(Displayable d) {
     backDisplay = d;
     options = new Options(this, null);
+    setFullScreenMode(true);
   }
 
   public void executeBack() {
