@@ -34,13 +34,7 @@ public class LandscapeTest {
         assertPortraitPoint(splash, 20, 620, 20, 620);
         Phone.tap(320, 180);
         Phone.tap(320, 180);
-        ProgressBar bar = null;
-        while (!(Phone.current() instanceof MenuMain)) {
-            if (Phone.current() instanceof ProgressBar) {
-                bar = (ProgressBar) Phone.current();
-            }
-            Phone.pause(2);
-        }
+        ProgressBar bar = Phone.loadingBarBeforeTheMenu();
         assertNotNull(bar);
         Image loading = Image.createImage(640, 360);
         bar.paint(loading.getGraphics());

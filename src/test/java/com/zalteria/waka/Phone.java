@@ -1,7 +1,6 @@
 package com.zalteria.waka;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +60,20 @@ public class Phone {
         waitFor("level " + n, () -> Main.currentGame != null && Main.currentGame.getLevelNumber() == n
             && Main.currentGame.isRunning() && current() == Main.currentGame);
         return Main.currentGame;
+    }
+
+    /** Waits for the main menu and gives the loading screen that showed before it, if one did. */
+    public static com.velritia.games.loading.ProgressBar loadingBarBeforeTheMenu() {
+        com.velritia.games.loading.ProgressBar bar = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (!(current() instanceof com.zalteria.waka.menu.MenuMain) && System.currentTimeMillis() < end) {
+            if (current() instanceof com.velritia.games.loading.ProgressBar) {
+                bar = (com.velritia.games.loading.ProgressBar) current();
+            }
+            pause(2);
+        }
+        waitForScreen(com.zalteria.waka.menu.MenuMain.class);
+        return bar;
     }
 
     public static DisplayAccess display() {

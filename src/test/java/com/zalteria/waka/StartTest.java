@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.velritia.games.loading.ProgressBar;
-import com.zalteria.waka.menu.MenuMain;
 
 import java.util.Vector;
 
@@ -27,13 +26,7 @@ public class StartTest {
         assertTrue(System.currentTimeMillis() - shown > 2500);
 
         Phone.tap(180, 320);
-        ProgressBar bar = null;
-        while (!(Phone.current() instanceof MenuMain)) {
-            if (Phone.current() instanceof ProgressBar) {
-                bar = (ProgressBar) Phone.current();
-            }
-            Phone.pause(2);
-        }
+        ProgressBar bar = Phone.loadingBarBeforeTheMenu();
         assertNotNull("the loading screen showed", bar);
         // 81 steps of 300 / 79 = 3 pixels fill the bar from x = 30 to 273
         Image screen = Image.createImage(360, 640);
