@@ -1,5 +1,7 @@
 package com.dorlarix.scenes;
 
+import com.dorlarix.interfaces.AbstractScene;
+
 import java.util.TimerTask;
 
 /**
@@ -22,9 +24,10 @@ final class FrameTask extends TimerTask {
             }
 
 
-            // run current scene's frame logic
-            if (SceneManager.getCurrentSceneField() != null) {
-                SceneManager.getCurrentSceneField().nextFrame();
+            // run current scene's frame logic, read once since another thread may switch scenes
+            AbstractScene scene = SceneManager.getCurrentSceneField();
+            if (scene != null) {
+                scene.nextFrame();
             }
 
 

@@ -57,9 +57,12 @@ public final class SceneManager extends GameCanvas {
     }
 
     public static void terminateApplication() {
-        if (!autoRendering) {
-            terminated = true;
+        // The frame timer stops, so no frame runs after the MIDlet is destroyed.
+        if (timer != null) {
+            timer.cancel();
         }
+        autoRendering = false;
+        terminated = true;
         midlet.notifyDestroyed();
     }
 
@@ -126,8 +129,11 @@ public final class SceneManager extends GameCanvas {
      * frames counted so far in the current second.
      */
     public static int getFrameDuration() {
-        // Counts only frames so far in the current second: 25 frames gives 40 ms. Call only when
-        // at least one frame has been counted.
+        // Counts only frames so far in the current second: 25 frames gives 40 ms. Before the
+        // first frame of a second is counted, the desired FPS gives the estimate.
+        if (framesThisSecond == 0) {
+            return (1000 / desiredFPS);
+        }
         return (1000 / framesThisSecond);
     }
 

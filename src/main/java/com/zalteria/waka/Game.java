@@ -67,7 +67,7 @@ public abstract class Game extends  GameCanvas implements Runnable{
 	private long startTime;
 	private long endtime;
 	private long cycleTime;
-	private boolean running;
+	private volatile boolean running;
 	private boolean debug;
 
 	private String debugString = "";

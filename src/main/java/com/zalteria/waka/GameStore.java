@@ -25,8 +25,9 @@ public class GameStore {
 	 */
 	public static synchronized void saveSetting(Setting settingObject,
 			boolean insert) {
+		RecordStore rs = null;
 		try {
-			RecordStore rs = RecordStore
+			rs = RecordStore
 					.openRecordStore(NAME_RECORD_STORE, true);
 			ByteArrayOutputStream outArray = new ByteArrayOutputStream();
 			DataOutputStream outData = new DataOutputStream(outArray);
@@ -48,6 +49,12 @@ public class GameStore {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			try {
+				if (rs != null) rs.closeRecordStore();
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 

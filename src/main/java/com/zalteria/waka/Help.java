@@ -25,6 +25,8 @@ public class Help extends Canvas {
 	
 	protected void paint(Graphics gg) {
 		
+		// After a button the page has dropped its images and waits for the next screen.
+		if (arrImages == null) return;
 		setFullScreenMode(true);
 		Image i = null;
 		// In landscape the page is built at swapped size and rotated 270 degrees, so its layout
@@ -65,6 +67,13 @@ public class Help extends Canvas {
 	
 	
 	protected void pointerPressed(int x, int y) {
+		if (arrImages == null) return;
+		// map landscape touch coordinates onto the portrait layout
+		if (getWidth() > getHeight()) {
+			int yOld = y;
+			y = x;
+			x = getHeight() - yOld;
+		}
 		// Hit areas sit under the buttons drawn in paint: the left 90 and right 90 of the 360-wide
 		// layout, from y 580 down.
 		if (x < 90 && y >= 580) {

@@ -61,12 +61,18 @@ public class Main extends MIDlet {
 
     private static MIDlet midlet;
     private static Display display;
+    private boolean started;
 
     /**
      * Shows the splash screens while the game loads and initializes the
-     * progress bar in a background thread.
+     * progress bar in a background thread. A resume after pauseApp calls it again, and then the
+     * shown screen stays.
      */
     protected void startApp() {
+        if (started) {
+            return;
+        }
+        started = true;
         // midlet and display are set here. exit, setCurrent and the other static helpers rely on
         // startApp having run first.
         midlet = this;

@@ -55,10 +55,10 @@ public class Resources {
      */
     public static void loadGame() {
 
-        // The loader is built with 79, and load() reports one finished step after each resource.
+        // The loader is built with 81, and load() reports one finished step after each resource.
         // The closing println shows the final tally, so the two can be compared when loads are
         // added or removed.
-        ResourceLoader rl = new ResourceLoader(79) {
+        ResourceLoader rl = new ResourceLoader(81) {
 
             public void load() {
 

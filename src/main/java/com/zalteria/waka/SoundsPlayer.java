@@ -68,7 +68,8 @@ public class SoundsPlayer implements Runnable{
      */
     public void run() {
        setSoundLevel(setting.getSound());
-        while(running){
+        // Without a player, from a missing or failed /main.mid, there is no music to keep in step.
+        while(running && player!=null){
            if(paused){
                try{ synchronized(this){ wait();}}catch(InterruptedException ie){}
            }

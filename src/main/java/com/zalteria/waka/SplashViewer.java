@@ -130,7 +130,7 @@ public class SplashViewer extends Canvas{
         
             Graphics g=i.getGraphics();
             g.setColor(0);
-            g.fillRect(0, 0, getWidth(), getHeight());
+            g.fillRect(0, 0, i.getWidth(), i.getHeight());
             g.setColor(0);
             g.drawImage(image,0 ,0, Graphics.TOP|Graphics.LEFT );
             if(getWidth()<getHeight()){

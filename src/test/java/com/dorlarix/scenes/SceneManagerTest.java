@@ -78,6 +78,9 @@ public class SceneManagerTest {
         assertEquals(stopped, scene.frames);
         assertEquals(rendered + 1, SceneManager.getFramesRenderedSoFar());
         assertTrue(scene.paints > 20);
+        // before a second's first frame the duration comes from the desired FPS
+        SceneManager.resetFramesThisSecond(0);
+        assertEquals(100, SceneManager.getFrameDuration());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.velritia.games.loading.ProgressBar;
 import com.zalteria.waka.menu.MenuCanvas;
+import com.zalteria.waka.menu.MenuDownload;
 import com.zalteria.waka.menu.MenuMain;
 import com.zalteria.waka.menu.MenuSelect;
 import com.zalteria.waka.menu.OptionMenu;
@@ -19,6 +20,15 @@ public class LandscapeTest {
     /** The portrait point (x, y) turned onto the 640x360 screen. */
     private static void assertPortraitPoint(Image expected, int ex, int ey, int x, int y) {
         assertEquals(Phone.colour(expected, ex, ey), Phone.pixel(y, 359 - x));
+    }
+
+    /** Taps the portrait point (x, y) where it is turned onto the 640x360 screen. */
+    private static void tapPortrait(int x, int y) {
+        Phone.tap(y, 360 - x);
+    }
+
+    private static void backTo(final Displayable screen) {
+        Phone.waitFor("the screen back", () -> Phone.current() == screen);
     }
 
     private static void show(final Displayable screen) {
@@ -45,14 +55,26 @@ public class LandscapeTest {
         assertPortraitPoint(Resources.MENU_PLAY, 2, 2, 75, 202);
         show(new OptionMenu(menu));
         assertPortraitPoint(Resources.MENU_BACK, 2, 2, 75, 432);
+        tapPortrait(180, 460);
+        backTo(menu);
         show(new Help(new Image[] {Resources.MENU_HELP_CONTENT}, 0, menu));
         assertPortraitPoint(Resources.MENU_MENU, 2, 2, 12, 582);
+        tapPortrait(40, 610);
+        backTo(menu);
         show(new MenuCanvas(Resources.MENU_ABOUT_CONTENT, menu));
         assertPortraitPoint(Resources.SELECT_BACK_BUTTON, 2, 2, 12, 582);
+        tapPortrait(40, 610);
+        backTo(menu);
+        Tasks.viewDownloadMenu().execute();
+        Phone.waitForScreen(MenuDownload.class);
+        tapPortrait(180, 350);
+        Phone.waitForScreen(MenuMain.class);
         show(menu);
         Phone.tap(220, 359 - 180);
         Phone.waitForScreen(MenuSelect.class);
         assertPortraitPoint(Resources.SELECT_BACK_BUTTON, 2, 2, 12, 572);
+        tapPortrait(40, 610);
+        backTo(menu);
 
         Setting.getInstance().setSavedLevel((byte) 1);
         new Story(2);

@@ -2,6 +2,7 @@ package com.zalteria.waka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dorlarix.image.sources.SmartImage;
 import com.dorlarix.image.transformations.ImageTransformationRotate;
@@ -10,6 +11,8 @@ import com.velritia.games.loading.ProgressBar;
 import com.velritia.games.loading.ResourceLoader;
 import com.zalteria.waka.menu.MenuMain;
 import com.zalteria.waka.objects.Box;
+import com.zalteria.waka.objects.GameObject;
+import com.zalteria.waka.objects.JointWaka;
 
 import java.util.Vector;
 
@@ -75,7 +78,16 @@ public class RulesTest {
         int[] stages = {1, 1, 2, 2, 3, 3, 4, 4, 5, 5};
         int[] firstAndLast = {1, 9, 10, 18, 19, 27, 28, 36, 37, 45};
         for (int n = 1; n <= 45; n++) {
-            assertEquals(n, Main.getGame(n).getLevelNumber());
+            Game game = Main.getGame(n);
+            assertEquals(n, game.getLevelNumber());
+            // every piece starts on the screen or at its edge
+            for (int j = 0; j < game.vecObjects.size(); j++) {
+                GameObject piece = (GameObject) game.vecObjects.elementAt(j);
+                if (!(piece instanceof JointWaka)) {
+                    int x = game.world.worldToScreenX(piece.getBody().getPosition().x);
+                    assertTrue("level " + n + " x " + x, x > 0 && x < 400);
+                }
+            }
         }
         for (int j = 0; j < firstAndLast.length; j++) {
             Game game = Main.getGame(firstAndLast[j]);

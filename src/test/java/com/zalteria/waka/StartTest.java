@@ -2,16 +2,19 @@ package com.zalteria.waka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.velritia.games.loading.ProgressBar;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.media.Player;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class StartTest {
 
@@ -28,7 +31,7 @@ public class StartTest {
         Phone.tap(180, 320);
         ProgressBar bar = Phone.loadingBarBeforeTheMenu();
         assertNotNull("the loading screen showed", bar);
-        // 81 steps of 300 / 79 = 3 pixels fill the bar from x = 30 to 273
+        // 81 steps of 300 / 81 = 3 pixels fill the bar from x = 30 to 273
         Image screen = Image.createImage(360, 640);
         bar.paint(screen.getGraphics());
         assertEquals(Phone.colour(Resources.PROGRESS_2, 0, 10), Phone.colour(screen, 270, 600));
@@ -37,5 +40,12 @@ public class StartTest {
         assertEquals(5, ((Vector) Phone.field(Phone.current(), "vecElements")).size());
         Player music = (Player) Phone.field(SoundsPlayer.getInstance(), "player");
         Phone.waitFor("the music", () -> music.getState() == Player.STARTED);
+
+        // a pause and resume, as for a call, keeps the screen shown
+        Displayable menu = Phone.current();
+        MIDletBridge.getMIDletAccess().pauseApp();
+        MIDletBridge.getMIDletAccess().startApp();
+        Phone.pause(500);
+        assertSame(menu, Phone.current());
     }
 }

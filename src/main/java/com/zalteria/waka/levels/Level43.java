@@ -33,7 +33,7 @@ public class Level43 extends Game {
 		vecObjects.addElement(box);
 		
 		box = null;
-		box = new Box(Data.BAR1, 2250,180,350,false);
+		box = new Box(Data.BAR1, 250,180,350,false);
 		vecObjects.addElement(box);
 		
 		box = null;

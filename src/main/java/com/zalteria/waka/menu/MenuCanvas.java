@@ -67,6 +67,13 @@ public class MenuCanvas extends Canvas{
 	
 	protected void pointerReleased(int x, int y) {
 		
+		// map landscape touch coordinates onto the portrait layout
+		if (getWidth() > getHeight()){
+			int yOld = y;
+			y = x;
+			x = getHeight() - yOld;
+		}
+
 		// Back hit area: x below 90 within the bottom 60 rows of the 640-high layout.
 		if (x < 90 && y >= 640 - 60){
 			

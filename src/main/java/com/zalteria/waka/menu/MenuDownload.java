@@ -137,6 +137,13 @@ public class MenuDownload extends Canvas{
 
 	public void pointerPressed(int x, int y) {
 
+		// map landscape touch coordinates onto the portrait layout
+		if (getWidth() > getHeight()){
+			int yOld = y;
+			y = x;
+			x = getHeight() - yOld;
+		}
+
 		// Touches outside the menu rectangle are ignored.
 		if(!(x >= menuX && x <= menuX + width && y >= menuY &&
 				y <= menuY + height)){return;}

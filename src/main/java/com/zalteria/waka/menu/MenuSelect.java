@@ -77,6 +77,12 @@ public class MenuSelect extends Canvas{
 	  */
 	 protected void pointerDragged(int x, int y) {
 		 
+		 // map landscape touch coordinates onto the portrait layout
+		 if (getWidth() > getHeight()){
+			 int yOld = y;
+			 y = x;
+			 x = getHeight() - yOld;
+		 }
 		 levelSelection.pointerDragged(x,y);
 		 
 		 repaint();
@@ -85,6 +91,12 @@ public class MenuSelect extends Canvas{
 	 
 	 protected void pointerPressed(int x, int y) {
 		 
+		 // map landscape touch coordinates onto the portrait layout
+		 if (getWidth() > getHeight()){
+			 int yOld = y;
+			 y = x;
+			 x = getHeight() - yOld;
+		 }
 		 levelSelection.pointerPressed(x,y);
 		 
 		 repaint();
@@ -92,6 +104,12 @@ public class MenuSelect extends Canvas{
 	 
 	 protected void pointerReleased(int x, int y) {
 		 
+		 // map landscape touch coordinates onto the portrait layout
+		 if (getWidth() > getHeight()){
+			 int yOld = y;
+			 y = x;
+			 x = getHeight() - yOld;
+		 }
 		 levelSelection.pointerReleased(x,y);
 		 
 		 repaint();

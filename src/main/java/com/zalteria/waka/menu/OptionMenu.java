@@ -49,17 +49,35 @@ public class OptionMenu extends Canvas {
   }
 
   protected void pointerDragged(int x, int y) {
+    // map landscape touch coordinates onto the portrait layout
+    if (getWidth() > getHeight()) {
+      int yOld = y;
+      y = x;
+      x = getHeight() - yOld;
+    }
     options.pointerDragged(x, y);
     // Repaint after every pointer event so that slider changes appear at once.
     repaint();
   }
 
   protected void pointerPressed(int x, int y) {
+    // map landscape touch coordinates onto the portrait layout
+    if (getWidth() > getHeight()) {
+      int yOld = y;
+      y = x;
+      x = getHeight() - yOld;
+    }
     options.pointerPressed(x, y);
     repaint();
   }
 
   protected void pointerReleased(int x, int y) {
+    // map landscape touch coordinates onto the portrait layout
+    if (getWidth() > getHeight()) {
+      int yOld = y;
+      y = x;
+      x = getHeight() - yOld;
+    }
     options.pointerReleased(x, y);
     repaint();
   }

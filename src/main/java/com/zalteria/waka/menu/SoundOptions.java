@@ -127,8 +127,9 @@ public class SoundOptions implements Drawable {
   public void pointerReleased(int x, int y) {
     if (!contains(x, y)) {
       lastAction = -1;
-      // Releasing outside drops the unsaved value and reloads the stored one.
+      // Releasing outside drops the unsaved value and reloads the stored one, into the player too.
       sound = setting.getSound();
+      SoundsPlayer.getInstance().setSoundLevel(sound);
       return;
     }
     if (setting.getSound() != sound) {

@@ -52,12 +52,18 @@ public class Circle extends GameObject {
     }
     angle = (angle + 360) % 360;
     // Changes under 5° leave the frame alone. A larger change steps exactly one frame, forward or
-    // back by the sign of the change.
-    if (Math.abs(angle - lastAngle) < 5) {
+    // back by the sign of the change, taken the short way round across 0/360.
+    int change = angle - lastAngle;
+    if (change > 180) {
+      change -= 360;
+    } else if (change < -180) {
+      change += 360;
+    }
+    if (Math.abs(change) < 5) {
       return;
     }
     int frameNumb = sprite.getFrame();
-    if (angle - lastAngle > 0) {
+    if (change > 0) {
       frameNumb++;
     } else {
       frameNumb--;

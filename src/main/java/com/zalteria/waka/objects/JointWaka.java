@@ -54,8 +54,8 @@ public class JointWaka extends GameObject {
 
   public boolean containsPoint(Point point) {
 
-    // Inclusive bounds with a 5px margin, measured from (xx, yy) using the sprite size.
-    if (point.getX() >= xx - 5 && point.getX() <= xx + sprite.getWidth() + 5 && point.getY() >= yy - 5 && point.getY() <= yy + sprite.getHeight() + 5) {
+    // Inclusive bounds with a 5px margin around the sprite, which is centred on (xx, yy).
+    if (point.getX() >= sprite.getX() - 5 && point.getX() <= sprite.getX() + sprite.getWidth() + 5 && point.getY() >= sprite.getY() - 5 && point.getY() <= sprite.getY() + sprite.getHeight() + 5) {
       return true;
     }
     return false;
