@@ -12,7 +12,16 @@ import javax.microedition.midlet.MIDlet;
  */
 public class SceneExample extends MIDlet {
 
+    private boolean started;
+
+    /**
+     * A resume after pauseApp calls it again, and then the scenes run on as they were.
+     */
     protected void startApp() {
+        if (started) {
+            return;
+        }
+        started = true;
         SceneManager manager = SceneManager.initAndGetInstance(this);
         SceneManager.addScene("blue", new ColourScene("blue", 0x3060C0, "green"));
         SceneManager.addScene("green", new ColourScene("green", 0x30A040, "blue"));

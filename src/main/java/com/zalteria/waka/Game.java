@@ -48,7 +48,7 @@ public abstract class Game extends  GameCanvas implements Runnable{
 
 	private Drawable drawable;
 
-	private boolean paused = false;
+	private volatile boolean paused = false;
 
 	private  Tasks endTask;
 	

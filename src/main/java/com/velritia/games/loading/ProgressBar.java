@@ -53,7 +53,7 @@ public class ProgressBar extends Canvas implements LoaderListener {
 
         Graphics bufferGraphics = buffer.getGraphics();
         bufferGraphics.setColor(0x000000);
-        bufferGraphics.fillRect(0, 0, getWidth(), getHeight());
+        bufferGraphics.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
         bufferGraphics.setColor(0x000000);
         bufferGraphics.drawImage(Resources.PROGRESS_BACK, 180, 320, Graphics.HCENTER | Graphics.VCENTER);
 

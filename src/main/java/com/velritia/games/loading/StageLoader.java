@@ -65,7 +65,7 @@ public class StageLoader extends Canvas {
 
         Graphics bufferGraphics = buffer.getGraphics();
         bufferGraphics.setColor(0x000000);
-        bufferGraphics.fillRect(0, 0, getWidth(), getHeight());
+        bufferGraphics.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
         bufferGraphics.setColor(0x000000);
 
         bufferGraphics.drawImage(Resources.PROGRESS_BACK, 0, 0, Graphics.TOP | Graphics.LEFT);

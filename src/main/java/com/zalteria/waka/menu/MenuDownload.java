@@ -91,7 +91,7 @@ public class MenuDownload extends Canvas{
 		
 		bufferGraphics.setColor(0xFFFFFF);
 		// Clears the buffer to white before the background is centred on it.
-		bufferGraphics.fillRect(0, 0, getWidth(), getHeight());
+		bufferGraphics.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
 
 		bufferGraphics.drawImage(Resources.MENU_BACKGROUND , buffer.getWidth() / 2 , buffer.getHeight() / 2 , Graphics.HCENTER | Graphics.VCENTER);
 		bufferGraphics.drawImage(Resources.FULL_VERSION , 230 , 145 , Graphics.HCENTER | Graphics.VCENTER);

@@ -93,7 +93,7 @@ public class MenuMain extends Canvas implements LoaderListener{
 		Graphics bufferGraphics = buffer.getGraphics();
 		
 		bufferGraphics.setColor(0xFFFFFF);
-		bufferGraphics.fillRect(0, 0, getWidth(), getHeight());
+		bufferGraphics.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
 
 		bufferGraphics.drawImage(Resources.MENU_BACKGROUND , buffer.getWidth() / 2 , buffer.getHeight() / 2 , Graphics.HCENTER | Graphics.VCENTER);
 

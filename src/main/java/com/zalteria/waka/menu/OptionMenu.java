@@ -35,7 +35,7 @@ public class OptionMenu extends Canvas {
     }
     Graphics bufferGraphics = buffer.getGraphics();
     bufferGraphics.setColor(0x00FFFFFF);
-    bufferGraphics.fillRect(0, 0, getWidth(), getHeight());
+    bufferGraphics.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
 
     bufferGraphics.drawImage(Resources.MENU_BACKGROUND, buffer.getWidth() / 2, buffer.getHeight() / 2, 3);
     options.paint(bufferGraphics);
