@@ -50,8 +50,9 @@ public class Phone {
 
     /** Shows the main menu as Tasks.viewMEnu does. */
     public static com.zalteria.waka.menu.MenuMain menu() {
+        final Displayable before = current();
         Tasks.viewMEnu().execute();
-        waitForScreen(com.zalteria.waka.menu.MenuMain.class);
+        waitFor("the new menu", () -> current() != before && current() instanceof com.zalteria.waka.menu.MenuMain);
         return (com.zalteria.waka.menu.MenuMain) current();
     }
 
@@ -86,7 +87,11 @@ public class Phone {
 
     public static void tap(int x, int y) {
         display().pointerPressed(x, y);
-        display().pointerReleased(x, y);
+        // a press that quits has ended the MIDlet, and its display, before the release
+        DisplayAccess display = display();
+        if (display != null) {
+            display.pointerReleased(x, y);
+        }
         pause(150);
     }
 
