@@ -11,15 +11,10 @@ public class Setting {
     private static Setting setting;
 
     /**
-     * Creation is synchronized on the Setting Class object, which is fetched once through
-     * classForName.
+     * Creation is synchronized on the Setting Class object.
      */
     public static Setting getInstance() {
-        if (settingClass == null) {
-            settingClass = classForName("com.zalteria.waka.Setting");
-        }
-        final Class eClass = settingClass;
-        synchronized (eClass) {
+        synchronized (Setting.class) {
 
             if (setting == null) {
                 setting = new Setting();
@@ -99,16 +94,5 @@ public class Setting {
      */
     public void setVibrate(boolean vibrate) {
         this.vibrate = vibrate;
-    }
-   static Class settingClass;
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
