@@ -14,18 +14,18 @@ final class FrameTask extends TimerTask {
      * interval of 2 the GC runs on frames 0, 2, 4 and so on.
      */
     public final void run() {
-        if (SceneManager.getCurrentSceneField() != null) {
+        if (SceneManager.getCurrentScene() != null) {
             // update FPS?
             if (System.currentTimeMillis() - SceneManager.getLastFpsTime() > 1000L) {
                 SceneManager.setLastFpsTime(System.currentTimeMillis());
                 // calculate frames per second - used to display FPS
                 SceneManager.setFps(SceneManager.getFramesThisSecond());
-                SceneManager.resetFramesThisSecond(0);
+                SceneManager.resetFramesThisSecond();
             }
 
 
             // run current scene's frame logic, read once since another thread may switch scenes
-            AbstractScene scene = SceneManager.getCurrentSceneField();
+            AbstractScene scene = SceneManager.getCurrentScene();
             if (scene != null) {
                 scene.nextFrame();
             }

@@ -43,7 +43,7 @@ public final class SceneManager extends GameCanvas {
     private static boolean fpsCounterShown = false;
     private static boolean repaintEachFrame = true;
     private static Runtime runtime = null;
-    private static java.util.Timer timer = null;
+    private static Timer timer = null;
     private static FrameTask frameTask = null;
     private static MIDlet midlet = null;
     private static boolean periodicGC = false;
@@ -82,7 +82,7 @@ public final class SceneManager extends GameCanvas {
             frameTask = null;
         }
 
-        timer = new java.util.Timer();
+        timer = new Timer();
         frameTask = new FrameTask();
 
         // A new table drops any scenes added before a re-init.
@@ -200,7 +200,7 @@ public final class SceneManager extends GameCanvas {
             frameTask.cancel();
             // A cancelled Timer cannot be reused, so a new one is created.
             timer.cancel();
-            timer = new java.util.Timer();
+            timer = new Timer();
 
             // schedule new frame task at new desired FPS
             frameTask = new FrameTask();
@@ -400,31 +400,24 @@ public final class SceneManager extends GameCanvas {
         }
     }
 
-    static AbstractScene getCurrentSceneField() {
-        return currentScene;
-    }
-
     static long getLastFpsTime() {
         return lastFpsTime;
     }
 
-    static long setLastFpsTime(long time) {
+    static void setLastFpsTime(long time) {
         lastFpsTime = time;
-        return time;
     }
 
-    static int setFps(int value) {
+    static void setFps(int value) {
         fps = value;
-        return value;
     }
 
     static int getFramesThisSecond() {
         return framesThisSecond;
     }
 
-    static int resetFramesThisSecond(int n) {
+    static void resetFramesThisSecond() {
         framesThisSecond = 0;
-        return 0;
     }
 
     static boolean isRepaintEachFrame() {
@@ -439,10 +432,7 @@ public final class SceneManager extends GameCanvas {
         return gcRunInterval;
     }
 
-    /**
-     * Returns the count from before the increment.
-     */
-    static int incrementFramesThisSecond() {
-        return framesThisSecond++;
+    static void incrementFramesThisSecond() {
+        framesThisSecond++;
     }
 }

@@ -79,7 +79,7 @@ public class SceneManagerTest {
         assertEquals(rendered + 1, SceneManager.getFramesRenderedSoFar());
         assertTrue(scene.paints > 20);
         // before a second's first frame the duration comes from the desired FPS
-        SceneManager.resetFramesThisSecond(0);
+        SceneManager.resetFramesThisSecond();
         assertEquals(100, SceneManager.getFrameDuration());
     }
 
