@@ -14,7 +14,7 @@ public class Operations {
         ImageTransformationRotate imageTransformationRotate = new ImageTransformationRotate();
 
         // Degrees are truncated, negated and wrapped into 0-359. For example, 1.0 rad gives 57,
-        // then -57, then 303. Anchor 3 is HCENTER | VCENTER.
+        // then -57, then 303.
         int angle = (int) Math.toDegrees(radians);
         angle = angle * -1;
         while (angle < 0) {
@@ -23,6 +23,6 @@ public class Operations {
         angle = (angle + 360) % 360;
         imageTransformationRotate.setAngle(angle);
         smartImage = (SmartImage) imageTransformationRotate.process(smartImage);
-        smartImage.drawOnGraphics(g, x, y, 3);
+        smartImage.drawOnGraphics(g, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 }

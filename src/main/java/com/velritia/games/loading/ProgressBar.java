@@ -66,7 +66,7 @@ public class ProgressBar extends Canvas implements LoaderListener {
             // The filled part is a crop of PROGRESS_2, finishedSteps * stepWidth wide. For
             // example, 3 steps of 42 gives 126 pixels. With zero steps the width is 0, createImage
             // throws, and the catch skips the fill.
-            Image img = Image.createImage(Resources.PROGRESS_2, 0, 0, finishedSteps * stepWidth, Resources.PROGRESS_2.getHeight(), 0);
+            Image img = Image.createImage(Resources.PROGRESS_2, 0, 0, finishedSteps * stepWidth, Resources.PROGRESS_2.getHeight(), Sprite.TRANS_NONE);
             bufferGraphics.drawImage(img, 180 - Resources.PROGRESS_1.getWidth() / 2, y, 0);
 
             bufferGraphics.setColor(0xffffff);

@@ -65,13 +65,13 @@ public class MenuSuccess implements Drawable {
   public void paint(Graphics g) {
     // Centres the word image, a 10px gap and the number around x = 180.
     int x = 180 - (Resources.WORD_LEVEL.getWidth() + numberNextLevel.getWidth() + 10) / 2;
-    g.drawImage(Resources.WORD_LEVEL, x, menuY - 100, 20);
+    g.drawImage(Resources.WORD_LEVEL, x, menuY - 100, Graphics.TOP | Graphics.LEFT);
     x = x + 10 + Resources.WORD_LEVEL.getWidth();
     numberNextLevel.setPosition(x, menuY - 100);
     numberNextLevel.paint(g);
 
     x = 180 - (Resources.WORD_STAGE.getWidth() + numberStage.getWidth() + 10) / 2;
-    g.drawImage(Resources.WORD_STAGE, x, menuY - 150, 20);
+    g.drawImage(Resources.WORD_STAGE, x, menuY - 150, Graphics.TOP | Graphics.LEFT);
     x = x + 10 + Resources.WORD_STAGE.getWidth();
     numberStage.setPosition(x, menuY - 150);
     numberStage.paint(g);

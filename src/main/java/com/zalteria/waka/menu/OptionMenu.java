@@ -7,6 +7,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 public class OptionMenu extends Canvas {
 
@@ -37,14 +38,13 @@ public class OptionMenu extends Canvas {
     bufferGraphics.setColor(0x00FFFFFF);
     bufferGraphics.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
 
-    bufferGraphics.drawImage(Resources.MENU_BACKGROUND, buffer.getWidth() / 2, buffer.getHeight() / 2, 3);
+    bufferGraphics.drawImage(Resources.MENU_BACKGROUND, buffer.getWidth() / 2, buffer.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
     options.paint(bufferGraphics);
     if (getWidth() < getHeight()) {
-      // Anchor 20 is TOP|LEFT. Anchor 3, used for the background, is HCENTER|VCENTER.
-      g.drawImage(buffer, 0, 0, 20);
+      g.drawImage(buffer, 0, 0, Graphics.TOP | Graphics.LEFT);
     } else {
       // landscape: draw the portrait buffer rotated
-      g.drawRegion(buffer, 0, 0, buffer.getWidth(), buffer.getHeight(), 6, 0, 0, 20);
+      g.drawRegion(buffer, 0, 0, buffer.getWidth(), buffer.getHeight(), Sprite.TRANS_ROT270, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
   }
 

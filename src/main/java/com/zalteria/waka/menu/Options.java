@@ -36,7 +36,7 @@ public class Options implements Drawable {
   public void paint(Graphics g) {
     soundOptions.paint(g);
     vibrateOptions.paint(g);
-    g.drawImage(Resources.MENU_BACK, xCenter, yBack, 3);
+    g.drawImage(Resources.MENU_BACK, xCenter, yBack, Graphics.HCENTER | Graphics.VCENTER);
   }
 
   public void pointerDragged(int x, int y) {

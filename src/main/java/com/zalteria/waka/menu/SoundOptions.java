@@ -65,26 +65,26 @@ public class SoundOptions implements Drawable {
   }
 
   public void paint(Graphics g) {
-    g.drawImage(Resources.MENU_SOUND, x + 180 - Resources.MENU_SOUND.getWidth() / 2, y, 20);
+    g.drawImage(Resources.MENU_SOUND, x + 180 - Resources.MENU_SOUND.getWidth() / 2, y, Graphics.TOP | Graphics.LEFT);
 
     int yy = y + 50;
     int xx = 30;
-    g.drawImage(Resources.SOUND_MINS, xx, yy + Resources.SOUND1.getHeight() / 2 - Resources.SOUND_MINS.getHeight() / 2, 20);
+    g.drawImage(Resources.SOUND_MINS, xx, yy + Resources.SOUND1.getHeight() / 2 - Resources.SOUND_MINS.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
     xx += 10 + Resources.SOUND_MINS.getWidth();
 
     for (int j = 0; j < sound; j++) {
-      g.drawImage(Resources.SOUND1, xx, yy, 20);
+      g.drawImage(Resources.SOUND1, xx, yy, Graphics.TOP | Graphics.LEFT);
       xx += 10;
     }
 
     // Always draws 25 segments in total, 10px apart, filled ones first.
     for (int j = 0; j < 25 - sound; j++) {
-      g.drawImage(Resources.SOUND2, xx, yy, 20);
+      g.drawImage(Resources.SOUND2, xx, yy, Graphics.TOP | Graphics.LEFT);
       xx += 10;
     }
 
     xx += Resources.SOUND1.getWidth();
-    g.drawImage(Resources.SOUND_PLUS, xx, yy + Resources.SOUND1.getHeight() / 2 - Resources.SOUND_PLUS.getHeight() / 2, 20);
+    g.drawImage(Resources.SOUND_PLUS, xx, yy + Resources.SOUND1.getHeight() / 2 - Resources.SOUND_PLUS.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
 
   }
 

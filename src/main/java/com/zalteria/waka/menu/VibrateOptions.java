@@ -26,12 +26,12 @@ public class VibrateOptions implements Drawable {
   }
 
   public void paint(Graphics g) {
-    g.drawImage(Resources.MENU_VIBRATION, x + 180 - Resources.MENU_VIBRATION.getWidth() / 2, y, 20);
+    g.drawImage(Resources.MENU_VIBRATION, x + 180 - Resources.MENU_VIBRATION.getWidth() / 2, y, Graphics.TOP | Graphics.LEFT);
 
     if (setting.isVibrate()) {
-      g.drawImage(Resources.MENU_ON, x + 180 - Resources.MENU_ON.getWidth() / 2, y + 50, 20);
+      g.drawImage(Resources.MENU_ON, x + 180 - Resources.MENU_ON.getWidth() / 2, y + 50, Graphics.TOP | Graphics.LEFT);
     } else {
-      g.drawImage(Resources.MENU_OFF, x + 180 - Resources.MENU_OFF.getWidth() / 2, y + 50, 20);
+      g.drawImage(Resources.MENU_OFF, x + 180 - Resources.MENU_OFF.getWidth() / 2, y + 50, Graphics.TOP | Graphics.LEFT);
     }
   }
 

@@ -77,7 +77,7 @@ public class Box extends GameObject {
     int x = world.worldToScreenX(body.getPosition().x);
     int y = world.worldToScreenY(body.getPosition().y);
 
-    smartImage.drawOnGraphics(g, x, y, 3);
+    smartImage.drawOnGraphics(g, x, y, Graphics.HCENTER | Graphics.VCENTER);
     if (data.type != TYPE_BAR1 && data.type != TYPE_BAR2 && data.type != TYPE_BAR3 && data.type != TYPE_BAR4) {
       drawFace(g, x, y);
     }

@@ -45,7 +45,7 @@ public class Cross extends GameObject {
     int x = world.worldToScreenX(body.getPosition().x);
     int y = world.worldToScreenY(body.getPosition().y);
 
-    smartImage.drawOnGraphics(g, x, y, 3);
+    smartImage.drawOnGraphics(g, x, y, Graphics.HCENTER | Graphics.VCENTER);
   }
 
   private void rotate(int angle) {

@@ -193,28 +193,28 @@ public abstract class GameObject {
     // Only the eight circle and box types have faces. Other types draw nothing.
     switch (data.type) {
       case TYPE_CIRCLE_RED_LARGE:
-        g.drawImage(Game.imgFaceCircleRedLarge, x, y, 3);
+        g.drawImage(Game.imgFaceCircleRedLarge, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_CIRCLE_RED_SMALL:
-        g.drawImage(Game.imgFaceCircleRedSmall, x, y, 3);
+        g.drawImage(Game.imgFaceCircleRedSmall, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_CIRCLE_GREEN_LARGE:
-        g.drawImage(Game.imgFaceCircleGreenLarge, x, y, 3);
+        g.drawImage(Game.imgFaceCircleGreenLarge, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_CIRCLE_GREEN_SMALL:
-        g.drawImage(Game.imgFaceCircleGreenSmall, x, y, 3);
+        g.drawImage(Game.imgFaceCircleGreenSmall, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_BOX_GREEN_LARGE:
-        g.drawImage(Game.imgFaceBoxGreenLarge, x, y, 3);
+        g.drawImage(Game.imgFaceBoxGreenLarge, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_BOX_GREEN_SMALL:
-        g.drawImage(Game.imgFaceBoxGreenSmall, x, y, 3);
+        g.drawImage(Game.imgFaceBoxGreenSmall, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_BOX_RED_LARGE:
-        g.drawImage(Game.imgFaceBoxRedLarge, x, y, 3);
+        g.drawImage(Game.imgFaceBoxRedLarge, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
       case TYPE_BOX_RED_SMALL:
-        g.drawImage(Game.imgFaceBoxRedSmall, x, y, 3);
+        g.drawImage(Game.imgFaceBoxRedSmall, x, y, Graphics.HCENTER | Graphics.VCENTER);
         break;
     }
   }
