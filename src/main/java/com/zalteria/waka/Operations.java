@@ -22,7 +22,7 @@ public class Operations {
         }
         angle = (angle + 360) % 360;
         imageTransformationRotate.setAngle(angle);
-        smartImage = (SmartImage) imageTransformationRotate.process(smartImage);
+        smartImage = imageTransformationRotate.process(smartImage);
         smartImage.drawOnGraphics(g, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 }

@@ -88,7 +88,7 @@ public class Box extends GameObject {
     smartImage = new SmartImage(data.image);
     ImageTransformationRotate imageTransformationRotate = new ImageTransformationRotate();
     imageTransformationRotate.setAngle(angle);
-    smartImage = (SmartImage) imageTransformationRotate.process(smartImage);
+    smartImage = imageTransformationRotate.process(smartImage);
   }
 
   /**

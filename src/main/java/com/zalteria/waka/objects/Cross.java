@@ -52,6 +52,6 @@ public class Cross extends GameObject {
     smartImage = new SmartImage(data.image);
     ImageTransformationRotate imageTransformationRotate = new ImageTransformationRotate();
     imageTransformationRotate.setAngle(angle);
-    smartImage = (SmartImage) imageTransformationRotate.process(smartImage);
+    smartImage = imageTransformationRotate.process(smartImage);
   }
 }
