@@ -119,13 +119,13 @@ public class MenuDownload extends Canvas{
 
 		Element element = null;
 
-		element = new Element(12 , Resources.MENU_DOWNLOAD , null);
+		element = new Element(Types.DOWNLOAD , Resources.MENU_DOWNLOAD , null);
 		
 		element.setSelected(true);
 
 		vecElements.addElement(element);
 
-		element = new Element(9 , Resources.MENU_MAIN_MENU , null);
+		element = new Element(Types.GAME_MAIN_MENU , Resources.MENU_MAIN_MENU , null);
 		vecElements.addElement(element);
 	}
 

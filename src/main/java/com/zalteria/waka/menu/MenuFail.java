@@ -80,7 +80,7 @@ public class MenuFail implements Drawable{
 
 		Element element = null;
 
-		element = new Element(10 , Resources.MENU_RESTART , null);
+		element = new Element(Types.GAME_FAIL , Resources.MENU_RESTART , null);
 
 		element.setSelected(true);
 

@@ -12,7 +12,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * In-game pause menu; the element type numbers 5 to 9 pick the action in execute().
+ * In-game pause menu; the element types pick the action in execute().
  */
 public class MenuGame implements Drawable{
 
@@ -79,22 +79,22 @@ public class MenuGame implements Drawable{
 
 		Element element = null;
 
-		element = new Element(5 , Resources.MENU_RESUME , null);
+		element = new Element(Types.GAME_RESUME , Resources.MENU_RESUME , null);
 
 		element.setSelected(true);
 
 		vecElements.addElement(element);
 
-		element = new Element(6 , Resources.MENU_RESTART , null);
+		element = new Element(Types.GAME_RESTART , Resources.MENU_RESTART , null);
 		vecElements.addElement(element);
 
-		element = new Element(7 , Resources.MENU_SELECT_LEVEL , null);
+		element = new Element(Types.GAME_LEVEL_SELECT , Resources.MENU_SELECT_LEVEL , null);
 		vecElements.addElement(element);
 
-		element = new Element(8 , Resources.MENU_OPTIONS , null);
+		element = new Element(Types.GAME_OPTIONS , Resources.MENU_OPTIONS , null);
 		vecElements.addElement(element);
 		
-		element = new Element(9 , Resources.MENU_MAIN_MENU , null);
+		element = new Element(Types.GAME_MAIN_MENU , Resources.MENU_MAIN_MENU , null);
 		vecElements.addElement(element);
 	}
 
@@ -105,13 +105,13 @@ public class MenuGame implements Drawable{
 		// Dispatch goes by the type given at creation, not by row position.
 		switch(element.getType()){
 
-		case 5:
+		case Types.GAME_RESUME:
 			
 			game.resume();
 
 			break;
 
-		case 6:
+		case Types.GAME_RESTART:
 			
 			// Restart and main menu both set the end task before stopping the game.
 			game.setEndTask(Tasks.startLevel(game.getLevelNumber()));
@@ -120,7 +120,7 @@ public class MenuGame implements Drawable{
 
 			break;
 
-		case 7:
+		case Types.GAME_LEVEL_SELECT:
 			
 			// Level selection and options swap the game's drawable instead of stopping the game;
 			// System.gc() then asks for the old objects to be collected.
@@ -130,7 +130,7 @@ public class MenuGame implements Drawable{
 
 			break;
 
-		case 8:
+		case Types.GAME_OPTIONS:
 			
 			game.setDrawable(new Options(null , game));
 
@@ -138,7 +138,7 @@ public class MenuGame implements Drawable{
 
 			break;
 			
-		case 9:
+		case Types.GAME_MAIN_MENU:
 			
 			game.setEndTask(Tasks.viewMEnu());
 			game.stop();

@@ -237,23 +237,23 @@ public class MenuMain extends Canvas implements LoaderListener{
 
 		Element element = null;
 
-		// Each element gets a type from 0 to 4 and this canvas; only the first starts selected.
-		element = new Element(0 , Resources.MENU_PLAY , this);
+		// Each element gets its type and this canvas; only the first starts selected.
+		element = new Element(Types.PLAY , Resources.MENU_PLAY , this);
 		
 		element.setSelected(true);
 
 		vecElements.addElement(element);
 
-		element = new Element(1 , Resources.MENU_OPTIONS , this);
+		element = new Element(Types.OPTIONS , Resources.MENU_OPTIONS , this);
 		vecElements.addElement(element);
 
-		element = new Element(2 , Resources.MENU_HELP , this);
+		element = new Element(Types.HELP , Resources.MENU_HELP , this);
 		vecElements.addElement(element);
 
-		element = new Element(3 , Resources.MENU_ABOUT , this);
+		element = new Element(Types.ABOUT , Resources.MENU_ABOUT , this);
 		vecElements.addElement(element);
 
-		element = new Element(4 , Resources.MENU_QUIT , this);
+		element = new Element(Types.QUIT , Resources.MENU_QUIT , this);
 		vecElements.addElement(element);
 	}
 
