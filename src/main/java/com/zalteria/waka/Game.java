@@ -204,7 +204,7 @@ public abstract class Game extends  GameCanvas implements Runnable{
 							Box box = (Box)gameObject;
 							int type = box.getData().type;
 							// bars cannot be switched
-							if (type == 8 || type == 9|| type == 10|| type == 11) {
+							if (type == GameObject.TYPE_BAR1 || type == GameObject.TYPE_BAR2 || type == GameObject.TYPE_BAR3 || type == GameObject.TYPE_BAR4) {
 								continue;
 							}
 							Circle circle = new Circle(box);
@@ -289,30 +289,30 @@ public abstract class Game extends  GameCanvas implements Runnable{
 			if (!(gameObject instanceof JointWaka)) {
 				int type = gameObject.getData().type;
 				// green boxes and circles
-				if (type == 4 || type == 5 || type == 2|| type == 3) {
-					if (gameObject.getStatus() == 0)	{
+				if (type == GameObject.TYPE_BOX_GREEN_LARGE || type == GameObject.TYPE_BOX_GREEN_SMALL || type == GameObject.TYPE_CIRCLE_GREEN_LARGE || type == GameObject.TYPE_CIRCLE_GREEN_SMALL) {
+					if (gameObject.getStatus() == GameObject.STATUS_OUT)	{
 						setDrawable(new MenuFail());
 						Main.vibrate(100);
 						finished = true;
 						return;
 					}
 				// red boxes and circles
-				} else if (type == 6 || type == 7 || type == 0|| type == 1) {
-					if (gameObject.getStatus() != 0) {
+				} else if (type == GameObject.TYPE_BOX_RED_LARGE || type == GameObject.TYPE_BOX_RED_SMALL || type == GameObject.TYPE_CIRCLE_RED_LARGE || type == GameObject.TYPE_CIRCLE_RED_SMALL) {
+					if (gameObject.getStatus() != GameObject.STATUS_OUT) {
 						redFound = true;
 					}
 				}	
 			}
 			
 		}
-		// The level is won only when no red object has a nonzero status and every green object is
+		// The level is won only when every red object is STATUS_OUT and every green object is
 		// sleeping.
 		if (redFound) return;
 		for (int j=vecObjects.size() - 1;j >= 0 ;j--) {
 			gameObject = (GameObject)vecObjects.elementAt(j);
 			if (!(gameObject instanceof JointWaka)) {
 				int type = gameObject.getData().type;
-				if ((type == 4 || type == 5 || type == 2|| type == 3)) {
+				if ((type == GameObject.TYPE_BOX_GREEN_LARGE || type == GameObject.TYPE_BOX_GREEN_SMALL || type == GameObject.TYPE_CIRCLE_GREEN_LARGE || type == GameObject.TYPE_CIRCLE_GREEN_SMALL)) {
 					if (!gameObject.isSleeping())	return;
 				}	
 			}

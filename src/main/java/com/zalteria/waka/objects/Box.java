@@ -33,18 +33,18 @@ public class Box extends GameObject {
    * @param circle to replace
    */
   public Box(Circle circle) {
-    // Maps circle types 0..3 to a box of the same colour and size.
+    // Maps circle types to a box of the same colour and size.
     switch (circle.getData().type) {
-      case 0:
+      case TYPE_CIRCLE_RED_LARGE:
         data = Data.BOX_RED_LARGE;
         break;
-      case 1:
+      case TYPE_CIRCLE_RED_SMALL:
         data = Data.BOX_RED_SMALL;
         break;
-      case 2:
+      case TYPE_CIRCLE_GREEN_LARGE:
         data = Data.BOX_GREEN_LARGE;
         break;
-      case 3:
+      case TYPE_CIRCLE_GREEN_SMALL:
         data = Data.BOX_GREEN_SMALL;
         break;
     }
