@@ -99,9 +99,9 @@ public class SoundOptions implements Drawable {
       lastAction = -1;
       return;
     }
-    // A drag counts only after a press or drag inside the area. The value -1 (left the area) or 2
-    // (released) ignores it.
-    if (lastAction != 0 && lastAction != 1) return;
+    // A drag counts only after a press or drag inside the area. The value -1 (left the area) or
+    // ACTION_RELEASE ignores it.
+    if (lastAction != ACTION_PRESS && lastAction != ACTION_DRAG) return;
     // Each drag event moves one step, however far the pointer travelled.
     if (x < lastX) {
       sound--;
@@ -112,7 +112,7 @@ public class SoundOptions implements Drawable {
     }
     SoundsPlayer.getInstance().setSoundLevel(sound);
     lastX = x;
-    lastAction = 1;
+    lastAction = ACTION_DRAG;
   }
 
   public void pointerPressed(int x, int y) {
@@ -121,7 +121,7 @@ public class SoundOptions implements Drawable {
       return;
     }
     lastX = x;
-    lastAction = 0;
+    lastAction = ACTION_PRESS;
   }
 
   public void pointerReleased(int x, int y) {
@@ -138,7 +138,7 @@ public class SoundOptions implements Drawable {
       setting.save();
       SoundsPlayer.getInstance().setSoundLevel(sound);
     }
-    lastAction = 2;
+    lastAction = ACTION_RELEASE;
   }
 
 }

@@ -80,7 +80,7 @@ public class LevelSelection implements Drawable {
 	private int lastX;
 	private int lastXPress;
 	public void pointerDragged(int x, int y) {
-		lastAction = 1;
+		lastAction = ACTION_DRAG;
 		int dx = x - lastX;
 		xStart += dx;
 		lastX = x;
@@ -154,7 +154,7 @@ public class LevelSelection implements Drawable {
 			}
 		};
 		t.start();
-		lastAction = 0;
+		lastAction = ACTION_PRESS;
 		lastX = x;
 		lastXPress = x;
 	}
@@ -165,7 +165,7 @@ public class LevelSelection implements Drawable {
 	 */
 	public void pointerReleased(int x, int y){
 		
-		if (lastAction == 1) {
+		if (lastAction == ACTION_DRAG) {
 			if (xStart < 0)
 				xStart *= -1;
 			int value = xStart % 360;
@@ -185,7 +185,7 @@ public class LevelSelection implements Drawable {
 				else
 					setXStart(xStart);
 		}
-		lastAction = 2;
+		lastAction = ACTION_RELEASE;
 	}
 	
 	public void setXStart(int x){
