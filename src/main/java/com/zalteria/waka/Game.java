@@ -334,7 +334,7 @@ public abstract class Game extends  GameCanvas implements Runnable{
 			setDrawable(new MenuSuccess());
 		} else {
 			if (levelNumber == 45) {
-				endTask = Tasks.viewMEnu();
+				endTask = Tasks.viewMenu();
 			} else {
 				endTask = Tasks.startLevel(levelNumber + 1);
 			}

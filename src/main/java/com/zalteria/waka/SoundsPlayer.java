@@ -13,7 +13,7 @@ import javax.microedition.media.control.VolumeControl;
  */
 public class SoundsPlayer implements Runnable{
     
-    private static SoundsPlayer spacePlayer;
+    private static SoundsPlayer soundsPlayer;
     
     private Player player;
     
@@ -29,10 +29,10 @@ public class SoundsPlayer implements Runnable{
      * Created on the first call; every later call returns that same instance.
      */
     public static SoundsPlayer getInstance(){
-        if(spacePlayer==null){
-            spacePlayer=new SoundsPlayer();
+        if(soundsPlayer==null){
+            soundsPlayer=new SoundsPlayer();
         }
-        return spacePlayer;
+        return soundsPlayer;
     }
     
     /**
@@ -73,8 +73,8 @@ public class SoundsPlayer implements Runnable{
            if(paused){
                try{ synchronized(this){ wait();}}catch(InterruptedException ie){}
            }
-           boolean isForgeground=Main.isForeground();
-           if(isForgeground){
+           boolean isForeground=Main.isForeground();
+           if(isForeground){
           try{
             // Starts the player only if it is not already playing.
             if(player.getState()!=Player.STARTED){
@@ -82,7 +82,7 @@ public class SoundsPlayer implements Runnable{
            }
           }catch(MediaException ex){ex.printStackTrace();}
            }
-           if(!isForgeground){
+           if(!isForeground){
                try{player.stop();}catch(Exception ex){ex.printStackTrace();}
            }
           

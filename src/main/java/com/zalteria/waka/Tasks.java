@@ -8,7 +8,7 @@ import com.zalteria.waka.menu.MenuMain;
  */
 public abstract class Tasks{
     public abstract void execute();
-    public static Tasks viewMEnu(){
+    public static Tasks viewMenu(){
         Tasks t=new Tasks(){public void execute(){
                 Main.setCurrent(new MenuMain(true));
         }};
@@ -45,7 +45,7 @@ public abstract class Tasks{
      public static Tasks failureSplash(){
          Tasks t=new Tasks(){public void execute(){
              // The URL form of startViewing, so this splash always advances after 3 seconds.
-             SplashViewer.startViewing(new String[]{"/splashes/fail.jpg"}, Tasks.viewMEnu());
+             SplashViewer.startViewing(new String[]{"/splashes/fail.jpg"}, Tasks.viewMenu());
          }};
          return t;
      }

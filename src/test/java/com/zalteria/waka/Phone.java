@@ -48,10 +48,10 @@ public class Phone {
         pause(300);
     }
 
-    /** Shows the main menu as Tasks.viewMEnu does. */
+    /** Shows the main menu as Tasks.viewMenu does. */
     public static com.zalteria.waka.menu.MenuMain menu() {
         final Displayable before = current();
-        Tasks.viewMEnu().execute();
+        Tasks.viewMenu().execute();
         waitFor("the new menu", () -> current() != before && current() instanceof com.zalteria.waka.menu.MenuMain);
         return (com.zalteria.waka.menu.MenuMain) current();
     }

@@ -41,7 +41,7 @@ public class MenuDownload extends Canvas{
 
 		game = Main.currentGame;
 
-		creatElements();
+		createElements();
 
 		calculate();
 	}
@@ -115,7 +115,7 @@ public class MenuDownload extends Canvas{
 	 * Insertion order fixes the row index that pointerPressed switches on: 0 is download, 1 is
 	 * main menu.
 	 */
-	public void creatElements(){
+	public void createElements(){
 
 		Element element = null;
 
@@ -163,7 +163,7 @@ public class MenuDownload extends Canvas{
 			
 		case 1:
 			
-			Tasks.viewMEnu().execute();
+			Tasks.viewMenu().execute();
 			
 			break;
 		}

@@ -37,7 +37,7 @@ public class MenuFail implements Drawable{
 
 		game = Main.currentGame;
 
-		creatElements();
+		createElements();
 
 		calculate();
 	}
@@ -76,7 +76,7 @@ public class MenuFail implements Drawable{
 		}
 	}
 
-	public void creatElements(){
+	public void createElements(){
 
 		Element element = null;
 

@@ -38,7 +38,7 @@ public class MenuGame implements Drawable{
 
 		game = Main.currentGame;
 
-		creatElements();
+		createElements();
 
 		calculate();
 	}
@@ -75,7 +75,7 @@ public class MenuGame implements Drawable{
 		}
 	}
 
-	public void creatElements(){
+	public void createElements(){
 
 		Element element = null;
 
@@ -140,7 +140,7 @@ public class MenuGame implements Drawable{
 			
 		case Types.GAME_MAIN_MENU:
 			
-			game.setEndTask(Tasks.viewMEnu());
+			game.setEndTask(Tasks.viewMenu());
 			game.stop();
 			
 			break;

@@ -50,7 +50,7 @@ public class MenuMain extends Canvas implements LoaderListener{
 		
 		vecElements = new Vector();
 
-		creatElements();
+		createElements();
 
 		calculate();
 	}
@@ -233,7 +233,7 @@ public class MenuMain extends Canvas implements LoaderListener{
 		}
 	}
 
-	public void creatElements(){
+	public void createElements(){
 
 		Element element = null;
 
@@ -262,7 +262,7 @@ public class MenuMain extends Canvas implements LoaderListener{
 	 */
 	public void loaderFinished() {
 
-		creatElements();
+		createElements();
 
 		calculate();
 

@@ -32,7 +32,7 @@ public class MenuSuccess implements Drawable {
   public MenuSuccess() {
     vecElements = new Vector();
     game = Main.currentGame;
-    creatElements();
+    createElements();
     calculate();
     // The displayed next level cycles through 1..9. For example, level 8 gives 9 % 9 = 0, shown as
     // 9, and level 9 gives 10 % 9 = 1.
@@ -84,7 +84,7 @@ public class MenuSuccess implements Drawable {
   }
 
   /** create vecElements here */
-  public void creatElements() {
+  public void createElements() {
     Element element = null;
     element = new Element(Types.GAME_SUCCESS, Resources.MENU_PLAY_RED, null);
     element.setSelected(true);
@@ -102,7 +102,7 @@ public class MenuSuccess implements Drawable {
   }
 
   public void pointerPressed(int x, int y) {
-    // Ignores the press position. This relies on creatElements having added at least one element.
+    // Ignores the press position. This relies on createElements having added at least one element.
     execute((Element) vecElements.elementAt(0));
   }
 

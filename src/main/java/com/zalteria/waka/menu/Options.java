@@ -21,8 +21,8 @@ public class Options implements Drawable {
   private SoundOptions soundOptions;
   private VibrateOptions vibrateOptions;
 
-  public Options(OptionMenu optiomMenu, Game game) {
-    this.optionMenu = optiomMenu;
+  public Options(OptionMenu optionMenu, Game game) {
+    this.optionMenu = optionMenu;
     this.game = game;
     xCenter = 180;
 

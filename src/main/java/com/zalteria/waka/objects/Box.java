@@ -17,14 +17,14 @@ public class Box extends GameObject {
     super(data);
     // The body angle is the negation of the screen angle. cycle() negates it back before rotating
     // the image.
-    body = world.createBoX(x, y, data.width, data.height, -angle);
+    body = world.createBox(x, y, data.width, data.height, -angle);
     rotate(angle);
   }
 
   public Box(Data data, int x, int y, int angle, boolean computeMass) {
     super(data);
     this.computeMass = computeMass;
-    body = world.createBoX(x, y, data.width, data.height, -angle, computeMass);
+    body = world.createBox(x, y, data.width, data.height, -angle, computeMass);
     rotate(angle);
   }
 
@@ -52,7 +52,7 @@ public class Box extends GameObject {
     Vec2 v = circle.getBody().getLinearVelocity();
     Vec2 pos = circle.getBody().getPosition();
     // Keeps the circle's position and velocity so that the swap does not jump.
-    body = world.createBoX(data.width, data.height, 0, v, pos);
+    body = world.createBox(data.width, data.height, 0, v, pos);
     rotate(0);
   }
 
@@ -101,16 +101,16 @@ public class Box extends GameObject {
     int x = world.worldToScreenX(box.getBody().getPosition().x);
     int y = world.worldToScreenY(box.getBody().getPosition().y);
 
-    // The body position is a centre, and half the size moves it to the corner form createBoX takes
+    // The body position is a centre, and half the size moves it to the corner form createBox takes
     // here.
     x -= box.getData().width / 2;
     y -= box.getData().height / 2;
     int angle = (int) Math.toDegrees(box.getBody().getAngle());
 
     if (box.computeMass) {
-      body = world.createBoX(x, y, data.width, data.height, angle);
+      body = world.createBox(x, y, data.width, data.height, angle);
     } else {
-      body = world.createBoX(x, y, data.width, data.height, angle, false);
+      body = world.createBox(x, y, data.width, data.height, angle, false);
     }
     // The body gets angle and the image gets -angle, the same sign relation as in the first
     // constructor.

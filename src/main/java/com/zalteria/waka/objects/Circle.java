@@ -11,15 +11,15 @@ public class Circle extends GameObject {
 
   private Sprite sprite;
   private int lastAngle;
-  private int raduis;
+  private int radius;
 
   /**
    * Creates a new instance of Circle
    */
   public Circle(Data data, int x, int y) {
     super(data);
-    raduis = data.width / 2;
-    body = world.createCircle(x, y, raduis);
+    radius = data.width / 2;
+    body = world.createCircle(x, y, radius);
     // The image is a horizontal strip of 12 equal frames.
     sprite = new Sprite(data.image, data.image.getWidth() / 12, data.image.getHeight());
   }
@@ -31,7 +31,7 @@ public class Circle extends GameObject {
    */
   public Circle(Circle circle) {
     super(circle.getData());
-    raduis = circle.getRaduis();
+    radius = circle.getRadius();
     int x = PhysicsWorld.getInstance().worldToScreenX(circle.getBody().getPosition().x);
     int y = PhysicsWorld.getInstance().worldToScreenY(circle.getBody().getPosition().y);
 
@@ -39,7 +39,7 @@ public class Circle extends GameObject {
     x -= circle.getData().width / 2;
     y -= circle.getData().height / 2;
 
-    body = world.createCircle(x, y, raduis);
+    body = world.createCircle(x, y, radius);
     sprite = new Sprite(data.image, data.image.getWidth() / 12, data.image.getHeight());
   }
 
@@ -112,18 +112,18 @@ public class Circle extends GameObject {
         break;
     }
 
-    raduis = data.width / 2;
+    radius = data.width / 2;
     sprite = new Sprite(data.image, data.image.getWidth() / 12, data.image.getHeight());
 
     Vec2 v = box.getBody().getLinearVelocity();
     Vec2 pos = box.getBody().getPosition();
 
     // Keeps the box's position and velocity so that the swap does not jump.
-    body = world.createCircle(raduis, v, pos);
+    body = world.createCircle(radius, v, pos);
   }
 
-  public int getRaduis() {
-    return raduis;
+  public int getRadius() {
+    return radius;
   }
 
 }

@@ -104,7 +104,7 @@ public class PhysicsWorld {
 	 * Example: x=50, y=100, width=40, height=20 gives centre (0.7, 5.3) and half-extents 0.2 x
 	 * 0.1.
 	 */
-	public Body createBoX(float x, float y, float width, float height, int angle, boolean computeMass, float friction, float restitution, float density, Vec2 linearVelocity, Vec2 position) {
+	public Body createBox(float x, float y, float width, float height, int angle, boolean computeMass, float friction, float restitution, float density, Vec2 linearVelocity, Vec2 position) {
 		x += (width / 2.0f);
 		y += (height / 2.0f);
 		x /= 100.0f;
@@ -139,33 +139,33 @@ public class PhysicsWorld {
 		return body;
 	}
 	
-	public Body createBoX(float x, float y, float width, float height, int angle) {
-		return createBoX(x, y, width, height, angle, true, 0, 0, 5, null, null);
+	public Body createBox(float x, float y, float width, float height, int angle) {
+		return createBox(x, y, width, height, angle, true, 0, 0, 5, null, null);
 	}
 	
-	public Body createBoX(float width, float height, int angle, Vec2 linearVelocity, Vec2 position) {
-		return createBoX(0, 0, width, height, angle, true, 0, 0, 5, linearVelocity, position);
+	public Body createBox(float width, float height, int angle, Vec2 linearVelocity, Vec2 position) {
+		return createBox(0, 0, width, height, angle, true, 0, 0, 5, linearVelocity, position);
 	}
 	
-	public Body createBoX(float x, float y, float width, float height, int angle, boolean computeMass) {
-		return createBoX(x, y, width, height, angle, computeMass, 0, 0, 5, null, null);
+	public Body createBox(float x, float y, float width, float height, int angle, boolean computeMass) {
+		return createBox(x, y, width, height, angle, computeMass, 0, 0, 5, null, null);
 	}
 	
 	/**
 	 * x and y are the top-left of the circle's bounding square, and the radius is in pixels.
 	 */
-	public Body createCircle(float x, float y, float raduis, float friction, float density, float restitution, Vec2 linearVelocity, Vec2 position) {
-		x += raduis;
-		y += raduis;
+	public Body createCircle(float x, float y, float radius, float friction, float density, float restitution, Vec2 linearVelocity, Vec2 position) {
+		x += radius;
+		y += radius;
 		x /= 100.0f;
 		y /= 100.0f;
 		y = WORLD_HEIGHT - y;
-		raduis /= 100.0f;
+		radius /= 100.0f;
 		Body body = null;
 		CircleDef circleDef = new CircleDef();
 		circleDef.density = density;
 		circleDef.restitution = restitution;
-		circleDef.radius = raduis;
+		circleDef.radius = radius;
 		circleDef.friction = 0.01f;
 		BodyDef bodyDef = new BodyDef();
 		if (position == null)
@@ -180,12 +180,12 @@ public class PhysicsWorld {
 		return body;
 	}
 	
-	public Body createCircle(float x, float y, float raduis) {
-		return createCircle(x, y, raduis, 0, 5, 0.1f, null, null);
+	public Body createCircle(float x, float y, float radius) {
+		return createCircle(x, y, radius, 0, 5, 0.1f, null, null);
 	}
 	
-	public Body createCircle(float raduis, Vec2 linearVelocity, Vec2 position) {
-		return createCircle(0, 0, raduis, 0, 5, 0.1f, linearVelocity, position);
+	public Body createCircle(float radius, Vec2 linearVelocity, Vec2 position) {
+		return createCircle(0, 0, radius, 0, 5, 0.1f, linearVelocity, position);
 	}
 	
 	/**

@@ -17,8 +17,8 @@ public class PhysicsWorldTest {
     @Test
     public void aBodyWithoutMassStaysAndOneWithMassFalls() {
         PhysicsWorld world = PhysicsWorld.getNewInstance();
-        Body bar = world.createBoX(100, 300, 100, 20, 0, false);
-        Body box = world.createBoX(100, 100, 40, 40, 0);
+        Body bar = world.createBox(100, 300, 100, 20, 0, false);
+        Body box = world.createBox(100, 100, 40, 40, 0);
         run(world, 15);
         assertEquals(310, world.worldToScreenY(bar.getPosition().y));
         assertEquals(150, world.worldToScreenX(bar.getPosition().x));
@@ -33,7 +33,7 @@ public class PhysicsWorldTest {
     @Test
     public void aPinnedBarTurnsAboutItsPin() {
         PhysicsWorld world = PhysicsWorld.getNewInstance();
-        Body bar = world.createBoX(100, 300, 160, 20, 0);
+        Body bar = world.createBox(100, 300, 160, 20, 0);
         world.createJoint(bar, null, 110, 310);
         run(world, 20);
         float dx = bar.getPosition().x - world.screenToWorldX(110);
@@ -45,7 +45,7 @@ public class PhysicsWorldTest {
     @Test
     public void screenAndWorldCoordinates() {
         PhysicsWorld world = PhysicsWorld.getNewInstance();
-        Body box = world.createBoX(50, 100, 40, 20, 0);
+        Body box = world.createBox(50, 100, 40, 20, 0);
         assertEquals(0.7, box.getPosition().x, 0.001);
         assertEquals(5.3, box.getPosition().y, 0.001);
         assertEquals(6.4, world.screenToWorldY(0), 0.001);
