@@ -48,7 +48,7 @@ public class Data {
 		BAR3 = new Data();
 		BAR3.type = GameObject.TYPE_BAR3;
 		BAR3.width = 167;
-		BAR3.height = 23 + 1;;
+		BAR3.height = 23 + 1;
 		BAR4 = new Data();
 		BAR4.type = GameObject.TYPE_BAR4;
 		BAR4.width = 216;

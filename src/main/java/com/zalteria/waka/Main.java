@@ -361,8 +361,7 @@ public class Main extends MIDlet {
 
     public static void downloadFullVersion() {
 
-        final String url;
-        url = "http://store.ovi.com/content/61962";
+        final String url = "http://store.ovi.com/content/61962";
 
 
         // If the platform request throws, a form shows the error text and the address instead. Its

@@ -7,6 +7,7 @@ import com.zalteria.waka.Resources;
 import com.zalteria.waka.SplashViewer;
 import com.zalteria.waka.Tasks;
 import com.zalteria.waka.objects.JointWaka;
+import com.zalteria.waka.select.Number;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
@@ -19,8 +20,8 @@ import javax.microedition.lcdui.game.Sprite;
  */
 public class StageLoader extends Canvas {
 
-    private com.zalteria.waka.select.Number numberStage;
-    private com.zalteria.waka.select.Number numberLevel;
+    private Number numberStage;
+    private Number numberLevel;
     Game game;
     private int levelNumber;
     private boolean viewHelp;
@@ -36,13 +37,13 @@ public class StageLoader extends Canvas {
         this.viewHelp = viewHelp;
 
 
-        numberStage = new com.zalteria.waka.select.Number(stageNumber);
+        numberStage = new Number(stageNumber);
         // The level shown wraps to 1..9, so level 10 shows 1 and level 18 shows 9.
         int n = levelNumber % 9;
         if (n == 0) {
             n = 9;
         }
-        numberLevel = new com.zalteria.waka.select.Number(n);
+        numberLevel = new Number(n);
         // This overwrites the shared PROGRESS_BACK, so any later ProgressBar also draws the menu
         // background.
         Resources.PROGRESS_BACK = Resources.MENU_BACKGROUND;

@@ -34,7 +34,6 @@ public class Level {
 		
 		number = new Number(n);
 
-		Setting.getInstance();
 		// Level n is unlocked once the saved level reaches n-1.
 		if ((numb - 1) <= Setting.getInstance().getSavedLevel()) {
 			image = Resources.SELECT_LEVEL;
