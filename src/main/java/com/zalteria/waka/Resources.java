@@ -18,16 +18,16 @@ public class Resources {
     public static Image PROGRESS_2;
     public static Image SPLASH1;
     public static Image SPLASH2;
-    public static Image IMAGE0;
-    public static Image IMAGE1;
-    public static Image IMAGE2;
-    public static Image IMAGE3;
-    public static Image IMAGE4;
-    public static Image IMAGE5;
-    public static Image IMAGE6;
-    public static Image IMAGE7;
-    public static Image IMAGE8;
-    public static Image IMAGE9;
+    public static Image DIGIT0;
+    public static Image DIGIT1;
+    public static Image DIGIT2;
+    public static Image DIGIT3;
+    public static Image DIGIT4;
+    public static Image DIGIT5;
+    public static Image DIGIT6;
+    public static Image DIGIT7;
+    public static Image DIGIT8;
+    public static Image DIGIT9;
     //MENU
     public static Image MENU_PLAY,  MENU_PLAY_RED,  MENU_OPTIONS,  MENU_ABOUT,  MENU_HELP,  MENU_VIBRATION,  MENU_ON,  MENU_OFF,  MENU_SOUND,  MENU_BACKGROUND,  MENU_ABOUT_CONTENT,  MENU_HELP_CONTENT;
     public static Image MENU_QUIT,  MENU_BACK,  MENU_SELECT_LEVEL,  MENU_RESUME,  MENU_RESTART,  MENU_MAIN_MENU,  MENU_PAUSE,  MENU_RESET,  MENU_BAC_LIGHT,  MENU_NEXT_LEVEL,  MENU_MORE,  MENU_NEXT,  MENU_MENU,  MENU_CLOSE;
@@ -143,26 +143,25 @@ public class Resources {
                     STOP = Image.createImage("/stop.png");
                     incrementFinishedSteps(1);
 
-                    // IMAGE0 to IMAGE9 hold the digit images 0-9, in index order.
-                    IMAGE0 = Image.createImage("/numbers/0.png");
+                    DIGIT0 = Image.createImage("/numbers/0.png");
                     incrementFinishedSteps(1);
-                    IMAGE1 = Image.createImage("/numbers/1.png");
+                    DIGIT1 = Image.createImage("/numbers/1.png");
                     incrementFinishedSteps(1);
-                    IMAGE2 = Image.createImage("/numbers/2.png");
+                    DIGIT2 = Image.createImage("/numbers/2.png");
                     incrementFinishedSteps(1);
-                    IMAGE3 = Image.createImage("/numbers/3.png");
+                    DIGIT3 = Image.createImage("/numbers/3.png");
                     incrementFinishedSteps(1);
-                    IMAGE4 = Image.createImage("/numbers/4.png");
+                    DIGIT4 = Image.createImage("/numbers/4.png");
                     incrementFinishedSteps(1);
-                    IMAGE5 = Image.createImage("/numbers/5.png");
+                    DIGIT5 = Image.createImage("/numbers/5.png");
                     incrementFinishedSteps(1);
-                    IMAGE6 = Image.createImage("/numbers/6.png");
+                    DIGIT6 = Image.createImage("/numbers/6.png");
                     incrementFinishedSteps(1);
-                    IMAGE7 = Image.createImage("/numbers/7.png");
+                    DIGIT7 = Image.createImage("/numbers/7.png");
                     incrementFinishedSteps(1);
-                    IMAGE8 = Image.createImage("/numbers/8.png");
+                    DIGIT8 = Image.createImage("/numbers/8.png");
                     incrementFinishedSteps(1);
-                    IMAGE9 = Image.createImage("/numbers/9.png");
+                    DIGIT9 = Image.createImage("/numbers/9.png");
                     incrementFinishedSteps(1);
 
                     WORD_STAGE = Image.createImage("/menu/stage.png");

@@ -17,7 +17,7 @@ public class SoundsPlayer implements Runnable{
     
     private Player player;
     
-    private int mainSoundLevel1;
+    private int mainSoundLevel;
     
     private Setting setting=Setting.getInstance();
 
@@ -45,7 +45,7 @@ public class SoundsPlayer implements Runnable{
                     player=Manager.createPlayer(in, "audio/midi");
                     player.prefetch();
                     VolumeControl vc=(VolumeControl)player.getControl("VolumeControl");
-                    mainSoundLevel1=vc.getLevel();
+                    mainSoundLevel=vc.getLevel();
             }catch(Exception ex){ex.printStackTrace();} 
     }
     /**
@@ -54,7 +54,7 @@ public class SoundsPlayer implements Runnable{
      */
     public void setSoundLevel(int level){
         level=(level*4);
-          level=(mainSoundLevel1*level)/100;
+          level=(mainSoundLevel*level)/100;
         try{
             VolumeControl vc=(VolumeControl)player.getControl("VolumeControl");
 

@@ -74,7 +74,7 @@ public class MenuTest {
         java.lang.reflect.Field field = SoundsPlayer.class.getDeclaredField("player");
         field.setAccessible(true);
         field.set(SoundsPlayer.getInstance(), player);
-        field = SoundsPlayer.class.getDeclaredField("mainSoundLevel1");
+        field = SoundsPlayer.class.getDeclaredField("mainSoundLevel");
         field.setAccessible(true);
         field.set(SoundsPlayer.getInstance(), Integer.valueOf(100));
 

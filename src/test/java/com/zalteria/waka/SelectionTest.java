@@ -99,8 +99,8 @@ public class SelectionTest {
         Phone.tap(89, 283);
         Phone.waitForScreen(StageLoader.class);
         StageLoader loader = (StageLoader) Phone.current();
-        assertSame(Resources.IMAGE2, Phone.field(Phone.field(loader, "numberStage"), "img1"));
-        assertSame(Resources.IMAGE1, Phone.field(Phone.field(loader, "numberLevel"), "img1"));
+        assertSame(Resources.DIGIT2, Phone.field(Phone.field(loader, "numberStage"), "img1"));
+        assertSame(Resources.DIGIT1, Phone.field(Phone.field(loader, "numberLevel"), "img1"));
         Game game = Phone.waitForLevel(10);
 
         Phone.tap(20, 600);

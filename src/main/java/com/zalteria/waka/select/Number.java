@@ -27,34 +27,34 @@ public class Number {
 		if(numb < 10){
 			switch (numb) {
 				case 0:
-					img1 = Resources.IMAGE0;
+					img1 = Resources.DIGIT0;
 					break;
 				case 1:
-					img1 = Resources.IMAGE1;
+					img1 = Resources.DIGIT1;
 					break;
 				case 2:
-					img1 = Resources.IMAGE2;
+					img1 = Resources.DIGIT2;
 					break;
 				case 3:
-					img1 = Resources.IMAGE3;
+					img1 = Resources.DIGIT3;
 					break;
 				case 4:
-					img1 = Resources.IMAGE4;
+					img1 = Resources.DIGIT4;
 					break;
 				case 5:
-					img1 = Resources.IMAGE5;
+					img1 = Resources.DIGIT5;
 					break;
 				case 6:
-					img1 = Resources.IMAGE6;
+					img1 = Resources.DIGIT6;
 					break;
 				case 7:
-					img1 = Resources.IMAGE7;
+					img1 = Resources.DIGIT7;
 					break;
 				case 8:
-					img1 = Resources.IMAGE8;
+					img1 = Resources.DIGIT8;
 					break;
 				case 9:
-					img1 = Resources.IMAGE9;
+					img1 = Resources.DIGIT9;
 					break;
 				default:
 					break;
@@ -64,34 +64,34 @@ public class Number {
 			int n = numb / 10;
 			switch (n) {
 				case 0:
-					img1 = Resources.IMAGE0;
+					img1 = Resources.DIGIT0;
 					break;
 				case 1:
-					img1 = Resources.IMAGE1;
+					img1 = Resources.DIGIT1;
 					break;
 				case 2:
-					img1 = Resources.IMAGE2;
+					img1 = Resources.DIGIT2;
 					break;
 				case 3:
-					img1 = Resources.IMAGE3;
+					img1 = Resources.DIGIT3;
 					break;
 				case 4:
-					img1 = Resources.IMAGE4;
+					img1 = Resources.DIGIT4;
 					break;
 				case 5:
-					img1 = Resources.IMAGE5;
+					img1 = Resources.DIGIT5;
 					break;
 				case 6:
-					img1 = Resources.IMAGE6;
+					img1 = Resources.DIGIT6;
 					break;
 				case 7:
-					img1 = Resources.IMAGE7;
+					img1 = Resources.DIGIT7;
 					break;
 				case 8:
-					img1 = Resources.IMAGE8;
+					img1 = Resources.DIGIT8;
 					break;
 				case 9:
-					img1 = Resources.IMAGE9;
+					img1 = Resources.DIGIT9;
 					break;
 				default:
 					break;
@@ -100,34 +100,34 @@ public class Number {
 			n = numb % 10;
 			switch (n) {
 				case 0:
-					img2 = Resources.IMAGE0;
+					img2 = Resources.DIGIT0;
 					break;
 				case 1:
-					img2 = Resources.IMAGE1;
+					img2 = Resources.DIGIT1;
 					break;
 				case 2:
-					img2 = Resources.IMAGE2;
+					img2 = Resources.DIGIT2;
 					break;
 				case 3:
-					img2 = Resources.IMAGE3;
+					img2 = Resources.DIGIT3;
 					break;
 				case 4:
-					img2 = Resources.IMAGE4;
+					img2 = Resources.DIGIT4;
 					break;
 				case 5:
-					img2 = Resources.IMAGE5;
+					img2 = Resources.DIGIT5;
 					break;
 				case 6:
-					img2 = Resources.IMAGE6;
+					img2 = Resources.DIGIT6;
 					break;
 				case 7:
-					img2 = Resources.IMAGE7;
+					img2 = Resources.DIGIT7;
 					break;
 				case 8:
-					img2 = Resources.IMAGE8;
+					img2 = Resources.DIGIT8;
 					break;
 				case 9:
-					img2 = Resources.IMAGE9;
+					img2 = Resources.DIGIT9;
 					break;
 				default:
 					break;
